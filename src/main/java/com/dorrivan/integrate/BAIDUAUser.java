@@ -32,6 +32,11 @@ public class BAIDUAUser extends DYBUserAdapter {
 	}
 
 	@Override
+	public void switchAccount(Activity context) {
+		BAIDUSDK.getInstance().switchAccount(context);
+	}
+
+	@Override
 	public void exit(Activity context) {
 		BAIDUSDK.getInstance().exit(context);
 	}

@@ -179,9 +179,8 @@ public class BAIDUSDK {
 	
 	public void pay(final Activity activity, final PayParams data){
 		String orderId = data.getOrderId();
-		// Money is read as whole units and sent as cents: "6" becomes 600. A value such as "6.5"
-		// makes parseLong throw.
-		long amount = (long) (Long.parseLong(data.getMoney()) * 100);
+		// Money is read in yuan and sent as cents: "6" becomes 600 and "6.5" becomes 650.
+		long amount = Math.round(Double.parseDouble(data.getMoney()) * 100);
 		String productName = data.getProductName();
 		String exChangeInfo = data.getoExInfo();
 		PayOrderInfo payInfo = new PayOrderInfo();

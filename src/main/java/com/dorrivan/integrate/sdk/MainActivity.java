@@ -151,8 +151,7 @@ public class MainActivity extends Activity {
 				param.setRoleId("3234");
 				param.setRoleLevel("99");
 				param.setRoleName("oppoRoleName");
-				// Whole units as a string. The Baidu pay step turns "6" into 600 cents and cannot
-				// parse decimals.
+				// Yuan as a string. The Baidu pay step turns "6" into 600 cents, "6.5" into 650.
 				param.setMoney("6");
 				param.setCoinType("人民币");
 				param.setProductId("1049");

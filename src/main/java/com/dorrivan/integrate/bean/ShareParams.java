@@ -1,0 +1,21 @@
+package com.dorrivan.integrate.bean;
+
+import android.graphics.Bitmap;
+
+public class ShareParams {
+
+	private Bitmap shareBitmap;
+	private int shareChannel;
+
+	public Bitmap getShareBitmap() {
+		return shareBitmap;
+	}
+
+	public void setShareBitmap(Bitmap shareBitmap) {
+		this.shareBitmap = shareBitmap;
+	}
+
+	public void setShareChannel(int shareChannel) {
+		this.shareChannel = shareChannel;
+	}
+}
