@@ -366,7 +366,6 @@ public class MainActivity extends Activity {
 
 	@Override
 	public void onBackPressed() {
-		super.onBackPressed();
 		exit();
 	}
 

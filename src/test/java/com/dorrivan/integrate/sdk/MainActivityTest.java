@@ -193,6 +193,12 @@ public class MainActivityTest {
 	@Test
 	public void backKeyAsksAndCancelKeepsTheGame() {
 		activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		cancelExitAndStayOpen();
+		activity.onBackPressed();
+		cancelExitAndStayOpen();
+	}
+
+	private void cancelExitAndStayOpen() {
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertTrue(dialog.isShowing());
 		dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
