@@ -37,8 +37,8 @@ import java.util.Properties;
  */
 public class DYBSDK {
 
-	private static BAIDUAUser user;
-	private static BAIDUBPay pay;
+	private static BAIDUUser user;
+	private static BAIDUPay pay;
 
 	public static void initSDK(Activity activity, String gameVersion, GameInitCallBack callBack) {
 		SDKHelper.initCallBack = callBack;
@@ -51,8 +51,8 @@ public class DYBSDK {
 			return;
 		}
 		SDKDYB.getInstance().setSDKParams(new SDKConfigData(params));
-		user = new BAIDUAUser(activity);
-		pay = new BAIDUBPay(activity);
+		user = new BAIDUUser(activity);
+		pay = new BAIDUPay(activity);
 		user.init(activity);
 	}
 

@@ -10,9 +10,9 @@ import com.dorrivan.integrate.sdk.BAIDUSDK;
  * 渠道支付服务类
  *
  **/
-public class BAIDUBPay extends DYBPayAdapter {
+public class BAIDUPay extends DYBPayAdapter {
 
-	public BAIDUBPay(Activity activity) {
+	public BAIDUPay(Activity activity) {
 		super(activity);
 	}
 

@@ -11,9 +11,9 @@ import com.dorrivan.integrate.sdk.BAIDUSDK;
  * 渠道用户服务类
  *
  **/
-public class BAIDUAUser extends DYBUserAdapter {
+public class BAIDUUser extends DYBUserAdapter {
 
-	public BAIDUAUser(Activity activity) {
+	public BAIDUUser(Activity activity) {
 		super(activity);
 	}
 
