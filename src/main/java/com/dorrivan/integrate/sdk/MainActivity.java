@@ -80,19 +80,19 @@ public class MainActivity extends Activity {
 	 * Each button starts one SDK flow, so every flow can be tried by hand.
 	 */
 	public void initView() {
-		Button showLoginbtn = (Button) findViewById(getResources()
+		Button showLoginbtn = findViewById(getResources()
 				.getIdentifier("login_view_btn", "id", getPackageName()));
-		Button autoLoginBtn = (Button) findViewById(getResources()
+		Button autoLoginBtn = findViewById(getResources()
 				.getIdentifier("login_btn", "id", getPackageName()));
-		Button payBtn = (Button) findViewById(getResources().getIdentifier(
+		Button payBtn = findViewById(getResources().getIdentifier(
 				"pay_btn", "id", getPackageName()));
-		Button bindBtn = (Button) findViewById(getResources().getIdentifier(
+		Button bindBtn = findViewById(getResources().getIdentifier(
 				"bind_zone", "id", getPackageName()));
-		Button pariseBtn = (Button) findViewById(getResources().getIdentifier(
+		Button pariseBtn = findViewById(getResources().getIdentifier(
 				"parise", "id", getPackageName()));
-		Button shareBtn = (Button) findViewById(getResources().getIdentifier(
+		Button shareBtn = findViewById(getResources().getIdentifier(
 				"share", "id", getPackageName()));
-		Button inviteBtn = (Button) findViewById(getResources().getIdentifier(
+		Button inviteBtn = findViewById(getResources().getIdentifier(
 				"invite", "id", getPackageName()));
 
 		// 切换账号按钮
@@ -146,7 +146,7 @@ public class MainActivity extends Activity {
 				// a minus sign. Each press creates a new ID.
 				Random r = new Random();
 				PayParams param = new PayParams();
-				param.setOrderId((String.valueOf(r.nextInt())));
+				param.setOrderId(String.valueOf(r.nextInt()));
 				param.setServerId("1001");
 				param.setRoleId("3234");
 				param.setRoleLevel("99");
