@@ -179,7 +179,7 @@ public class MainActivity extends Activity {
 							}
 
 							@Override
-							public void payTransactionId(String transactoinid) {
+							public void payTransactionId(String transactionId) {
 
 							}
 						});
