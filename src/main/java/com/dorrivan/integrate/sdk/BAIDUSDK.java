@@ -135,10 +135,8 @@ public class BAIDUSDK {
 							// The old account is logged out before the new token is sent for
 							// login. mUid is replaced so later payments carry the new user.
 							SDKHelper.onLogout();
-							String uid = BDGameSDK.getLoginUid();
-							mUid = uid;
-							String token = BDGameSDK.getLoginAccessToken();
-							UserManager.getInstance().login(token, activity);
+							mUid = BDGameSDK.getLoginUid();
+							UserManager.getInstance().login(BDGameSDK.getLoginAccessToken(), activity);
 							BDGameSDK.showFloatView(activity);
 							break;
 						default:
@@ -162,11 +160,9 @@ public class BAIDUSDK {
 					SDKHelper.loginCancel();
 					break;
 				case 0: // 登录成功
-					String uid = BDGameSDK.getLoginUid();
 					// Kept for setCpUid in pay; it stays null until a login succeeds.
-					mUid = uid;
-					String token = BDGameSDK.getLoginAccessToken();
-					UserManager.getInstance().login(token, activity);
+					mUid = BDGameSDK.getLoginUid();
+					UserManager.getInstance().login(BDGameSDK.getLoginAccessToken(), activity);
 					BDGameSDK.showFloatView(activity);
 					break;
 				default:
@@ -178,17 +174,14 @@ public class BAIDUSDK {
 	}
 	
 	public void pay(final Activity activity, final PayParams data){
-		String orderId = data.getOrderId();
 		// Money is read in yuan and sent as cents: "6" becomes 600 and "6.5" becomes 650.
 		long amount = Math.round(Double.parseDouble(data.getMoney()) * 100);
-		String productName = data.getProductName();
-		String exChangeInfo = data.getoExInfo();
 		PayOrderInfo payInfo = new PayOrderInfo();
-		payInfo.setCooperatorOrderSerial(orderId);
-		payInfo.setProductName(productName);
+		payInfo.setCooperatorOrderSerial(data.getOrderId());
+		payInfo.setProductName(data.getProductName());
 		payInfo.setTotalPriceCent(amount);
 		payInfo.setRatio(1);
-		payInfo.setExtInfo(exChangeInfo);
+		payInfo.setExtInfo(data.getoExInfo());
 		payInfo.setCpUid(mUid);
 		BDGameSDK.pay(activity, payInfo, null, new IResponse<PayOrderInfo>() {
 
